@@ -1,0 +1,3 @@
+package com.beldaza.seal.database.objects
+
+data class CookieProfile(val url: String)
