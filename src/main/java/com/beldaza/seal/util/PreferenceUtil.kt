@@ -15,8 +15,8 @@ object PreferenceUtil {
             values[key] = value
         }
 
-        fun decodeInt(key: String, default: Int = 0): Int = values[key] as? Int ?: default
+        fun decodeInt(key: String): Int = values[key] as? Int ?: 0
 
-        fun decodeBool(key: String, default: Boolean = false): Boolean = values[key] as? Boolean ?: default
+        fun decodeBool(key: String): Boolean = values[key] as? Boolean ?: false
     }
 }
