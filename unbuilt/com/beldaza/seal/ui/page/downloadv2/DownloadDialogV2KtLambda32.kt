@@ -11,11 +11,8 @@ import com.beldaza.seal.util.DownloadType
  */
 class `DownloadDialogV2KtLambda32`(val `$modifier`: Modifier, val `$isPlaylist`: Boolean, val `$downloadType`: DownloadType, val `$isAudioType`: Boolean, val `$onDownloadClicked`: () -> Unit, val `$onFormatSettingClicked`: () -> Unit, val `$onFormatClicked`: () -> Unit, val `$onConfigureTemplateClicked`: () -> Unit, val `$changed`: Int) : (Composer, Int) -> Unit {
     public override operator fun invoke(composer: Composer, changed: Int) {
-        val onDownloadClicked: () -> Unit = `$onDownloadClicked`
-        val onFormatClicked: () -> Unit = `$onFormatClicked`
-        val onConfigureTemplateClicked: () -> Unit = `$onConfigureTemplateClicked`
         // The lowest changed bit is set before updateChangedFlags so the replayed call is not
         // skipped.
-        ActionButtons(modifier = `$modifier`, isPlaylist = `$isPlaylist`, downloadType = `$downloadType`, isAudioType = `$isAudioType`, onDownloadClicked = onDownloadClicked, onFormatSettingClicked = `$onFormatSettingClicked`, onFormatClicked = onFormatClicked, onConfigureTemplateClicked = onConfigureTemplateClicked, composer, updateChangedFlags(`$changed` or 1))
+        ActionButtons(modifier = `$modifier`, isPlaylist = `$isPlaylist`, downloadType = `$downloadType`, isAudioType = `$isAudioType`, onDownloadClicked = `$onDownloadClicked`, onFormatSettingClicked = `$onFormatSettingClicked`, onFormatClicked = `$onFormatClicked`, onConfigureTemplateClicked = `$onConfigureTemplateClicked`, composer, updateChangedFlags(`$changed` or 1))
     }
 }

@@ -7,12 +7,7 @@ class `DownloadDialogV2KtLambda31`(val `$onDownloadClicked`: () -> Unit, val `$a
         // The download button is always the first row item; the other action buttons follow as one
         // second item.
         `$this$LazyRow`.item { ActionButtonsFirstItem(`$onDownloadClicked`) }
-        val actionButtonsItem: ActionButton = `$actionButtonsItem`
-        val onConfigureTemplateClicked: () -> Unit = `$onConfigureTemplateClicked`
-        val isPlaylist: Boolean = `$isPlaylist`
-        val onFormatSettingClicked: () -> Unit = `$onFormatSettingClicked`
-        val onFormatClicked: () -> Unit = `$onFormatClicked`
         // Arguments go by name, so their order here doesn't matter.
-        `$this$LazyRow`.item { ActionButtonsSecondItem(actionButtonsItem = actionButtonsItem, onFormatSettingClicked = onFormatSettingClicked, onFormatClicked = onFormatClicked, onConfigureTemplateClicked = onConfigureTemplateClicked, isPlaylist = isPlaylist) }
+        `$this$LazyRow`.item { ActionButtonsSecondItem(actionButtonsItem = `$actionButtonsItem`, onFormatSettingClicked = `$onFormatSettingClicked`, onFormatClicked = `$onFormatClicked`, onConfigureTemplateClicked = `$onConfigureTemplateClicked`, isPlaylist = `$isPlaylist`) }
     }
 }
