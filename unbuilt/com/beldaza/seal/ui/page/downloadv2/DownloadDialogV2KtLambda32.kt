@@ -9,7 +9,7 @@ import com.beldaza.seal.util.DownloadType
  * Holds the arguments of one ActionButtons call so the same call can be replayed when its scope
  * recomposes.
  */
-class `DownloadDialogV2KtLambda32`(val `$modifier`: Modifier, val `$isPlaylist`: Boolean, val `$downloadType`: DownloadType, val `$isAudioType`: Boolean, val `$onDownloadClicked`: () -> Unit, val `$onFormatSettingClicked`: () -> Unit, val `$onFormatClicked`: () -> Unit, val `$onConfigureTemplateClicked`: () -> Unit, val `$changed`: Int) : (Composer, Int) -> Unit {
+class DownloadDialogV2KtLambda32(val `$modifier`: Modifier, val `$isPlaylist`: Boolean, val `$downloadType`: DownloadType, val `$isAudioType`: Boolean, val `$onDownloadClicked`: () -> Unit, val `$onFormatSettingClicked`: () -> Unit, val `$onFormatClicked`: () -> Unit, val `$onConfigureTemplateClicked`: () -> Unit, val `$changed`: Int) : (Composer, Int) -> Unit {
     public override operator fun invoke(composer: Composer, changed: Int) {
         // The lowest changed bit is set before updateChangedFlags so the replayed call is not
         // skipped.

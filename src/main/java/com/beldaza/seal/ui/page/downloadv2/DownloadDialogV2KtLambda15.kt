@@ -5,7 +5,7 @@ import com.beldaza.seal.ui.component.PreferenceItemsLambda3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class `DownloadDialogV2KtLambda15`(val `$scope`: CoroutineScope, val `$state`: ModalBottomSheetState, val `$onHideSheet`: () -> Unit, val classId: Int) : () -> Unit {
+class DownloadDialogV2KtLambda15(val `$scope`: CoroutineScope, val `$state`: ModalBottomSheetState, val `$onHideSheet`: () -> Unit, val classId: Int) : () -> Unit {
     public override operator fun invoke() {
         // classId picks which of the merged lambda bodies runs
         when (classId) {

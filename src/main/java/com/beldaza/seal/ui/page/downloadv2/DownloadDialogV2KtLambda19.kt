@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.beldaza.seal.database.backup.BackupUtil
 import com.beldaza.seal.util.DownloadType
 
-class `DownloadDialogV2KtLambda19`(val `$onDownloadTypeModified`: (Any?) -> Unit, val `$downloadType`: MutableState<*>, val classId: Int) : () -> Unit {
+class DownloadDialogV2KtLambda19(val `$onDownloadTypeModified`: (Any?) -> Unit, val `$downloadType`: MutableState<*>, val classId: Int) : () -> Unit {
     public override operator fun invoke() {
         // classId picks which of the merged lambda bodies runs
         when (classId) {

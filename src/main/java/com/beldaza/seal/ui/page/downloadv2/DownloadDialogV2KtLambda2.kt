@@ -11,7 +11,7 @@ import com.beldaza.seal.util.PreferenceUtil
  * Branches 0 to 12 take arg as an Int selection, the rest as a LazyListScope to fill; any other
  * arg type throws on the cast.
  */
-class `DownloadDialogV2KtLambda2`(val classId: Int, val `$selectedQuality`: MutableIntState) : (Any?) -> Unit {
+class DownloadDialogV2KtLambda2(val classId: Int, val `$selectedQuality`: MutableIntState) : (Any?) -> Unit {
     public override operator fun invoke(arg: Any?) {
         val state = `$selectedQuality`
         // classId picks which of the merged lambda bodies runs

@@ -2,7 +2,7 @@ package com.beldaza.seal.ui.page.downloadv2
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-class `DownloadDialogV2KtLambda31`(val `$onDownloadClicked`: () -> Unit, val `$actionButtonsItem`: ActionButton, val `$onFormatSettingClicked`: () -> Unit, val `$onFormatClicked`: () -> Unit, val `$onConfigureTemplateClicked`: () -> Unit, val `$isPlaylist`: Boolean) : (LazyListScope) -> Unit {
+class DownloadDialogV2KtLambda31(val `$onDownloadClicked`: () -> Unit, val `$actionButtonsItem`: ActionButton, val `$onFormatSettingClicked`: () -> Unit, val `$onFormatClicked`: () -> Unit, val `$onConfigureTemplateClicked`: () -> Unit, val `$isPlaylist`: Boolean) : (LazyListScope) -> Unit {
     public override operator fun invoke(`$this$LazyRow`: LazyListScope) {
         // The download button is always the first row item; the other action buttons follow as one
         // second item.

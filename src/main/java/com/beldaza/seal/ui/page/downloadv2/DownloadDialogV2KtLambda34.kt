@@ -3,7 +3,7 @@ package com.beldaza.seal.ui.page.downloadv2
 import android.content.Context
 import android.content.Intent
 
-class `DownloadDialogV2KtLambda34`(val classId: Int, val `$primary`: Any?, val `$secondary`: Any?, val `$condition`: Boolean) : () -> Unit {
+class DownloadDialogV2KtLambda34(val classId: Int, val `$primary`: Any?, val `$secondary`: Any?, val `$condition`: Boolean) : () -> Unit {
 
     /**
      * Shortcut for classId 2: primary and secondary are the two download callbacks, and condition

@@ -3,7 +3,7 @@ package com.beldaza.seal.ui.page.downloadv2
 import com.beldaza.seal.util.DownloadUtil
 import com.beldaza.seal.util.PreferenceUtil
 
-class `DownloadDialogV2KtLambda44`(val `$preferences`: DownloadUtil.DownloadPreferences, val `$onConfigUpdate`: () -> Unit, val classId: Int) : () -> Unit {
+class DownloadDialogV2KtLambda44(val `$preferences`: DownloadUtil.DownloadPreferences, val `$onConfigUpdate`: () -> Unit, val classId: Int) : () -> Unit {
     public override operator fun invoke() {
         // classId picks which preference gets toggled
         when (classId) {

@@ -2,7 +2,7 @@ package com.beldaza.seal.ui.page.downloadv2
 
 import com.beldaza.seal.database.objects.CookieProfile
 
-class `DownloadDialogV2KtLambda48`(val classId: Int, val `$onAction`: (Any?) -> Unit) : (Any?) -> Unit {
+class DownloadDialogV2KtLambda48(val classId: Int, val `$onAction`: (Any?) -> Unit) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     public override operator fun invoke(arg: Any?) {
         // classId picks which of the merged lambda bodies runs
